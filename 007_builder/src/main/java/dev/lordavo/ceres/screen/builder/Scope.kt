@@ -1,0 +1,1 @@
+package dev.lordavo.ceres.screen.builder
