@@ -16,11 +16,13 @@ class MaterialBinding {
     @BindingAdapter("errorMessage")
     @JvmStatic
     fun setErrorMessage(view: TextInputLayout, @StringRes errorMessageRes: Int) {
-      // The value -1 means no message, so the current error is left as it is, not cleared.
+      // The value -1 means no message, so the current error is cleared.
       if (errorMessageRes != -1) {
         // The string is resolved from the application-wide context, not from the view's own
         // context.
         view.error = ApplicationInitializer.context.getString(errorMessageRes)
+      } else {
+        view.error = null
       }
     }
 

@@ -29,7 +29,7 @@ annotation class FirebaseConstants {
         /**
          * Represents the event of clicking on the terms and conditions.
          */
-        const val TERMS_AND_CONDITIONS_CLICKED: String = "terms_and_conditions_accepted"
+        const val TERMS_AND_CONDITIONS_CLICKED: String = "terms_and_conditions_clicked"
 
         /**
          * Represents the colour_preview_action analytics key.

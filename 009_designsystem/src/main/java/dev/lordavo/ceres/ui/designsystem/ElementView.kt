@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // rememberRipple: deprecated at error level since Compose 1.7
+
 package dev.lordavo.ceres.ui.designsystem
 
 import androidx.compose.foundation.focusable

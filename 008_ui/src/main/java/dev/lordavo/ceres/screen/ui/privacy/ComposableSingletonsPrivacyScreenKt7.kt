@@ -11,11 +11,11 @@ import dev.lordavo.ceres.screen.builder.compose.SimpleView
 import dev.lordavo.ceres.screen.ui.res.Resources
 
 /**
- * Terms of service item: opens the application's privacy link, if one is set.
+ * Terms of service item: opens the application's terms link, if one is set.
  */
 internal object ComposableSingletonsPrivacyScreenKt7 {
     /**
-     * The locals are read during composition, not in onClick. A null privacyLink turns the click
+     * The locals are read during composition, not in onClick. A null termsLink turns the click
      * into a no-op rather than an error.
      */
     internal val `lambda-15`: @Composable LazyItemScope.() -> Unit = {
@@ -26,7 +26,7 @@ internal object ComposableSingletonsPrivacyScreenKt7 {
             subHeadline = Resources.reviewOurTermsOfService,
             leadingIcon = Icons.Default.Link,
             onClick = {
-                applicationDetails.privacyLink?.let { uriHandler.openUri(it) }
+                applicationDetails.termsLink?.let { uriHandler.openUri(it) }
             },
         )
     }

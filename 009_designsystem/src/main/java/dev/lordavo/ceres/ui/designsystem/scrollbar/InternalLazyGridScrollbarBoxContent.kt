@@ -34,7 +34,7 @@ internal fun BoxWithConstraintsScope.InternalLazyGridScrollbarBoxContent(
   // maxHeight gives 100dp.
   Box(
     Modifier
-      .height(maxHeight * normalizedThumbSize.value)
+      .height(this@InternalLazyGridScrollbarBoxContent.maxHeight * normalizedThumbSize.value)
       .width(thickness.dp)
       .constrainAs(indicator) {
         // Only the top edge is pinned, so the vertical offset is always the padding.

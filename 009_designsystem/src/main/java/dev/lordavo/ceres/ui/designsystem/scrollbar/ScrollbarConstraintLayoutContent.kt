@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlinx.coroutines.channels.Channel
 
@@ -106,5 +108,43 @@ internal class ScrollbarConstraintLayoutContent(
         channel = channel,
       ),
     )
+  }
+}
+
+/** Pins the thumb's top to the parent's top and its outer edge to the parent's. */
+private class ScrollbarThumbConstraints(private val rightSide: Boolean) : (ConstrainScope) -> Unit {
+  override fun invoke(scope: ConstrainScope) {
+    with(scope) {
+      top.linkTo(parent.top)
+      if (rightSide) end.linkTo(parent.end) else start.linkTo(parent.start)
+    }
+  }
+}
+
+/** Ties the indicator's top and bottom to the thumb's and puts it on the thumb's inner side. */
+private class ScrollbarIndicatorConstraints(
+  private val scrollbar: ConstrainedLayoutReference,
+  private val rightSide: Boolean,
+) : (ConstrainScope) -> Unit {
+  override fun invoke(scope: ConstrainScope) {
+    with(scope) {
+      top.linkTo(scrollbar.top)
+      bottom.linkTo(scrollbar.bottom)
+      if (rightSide) end.linkTo(scrollbar.start) else start.linkTo(scrollbar.end)
+    }
+  }
+}
+
+/** Moves [end]'s value into [start], takes the scope's helpers hash into [end] and tells [channel]. */
+private class ScrollbarSideEffect(
+  private val scope: ConstraintLayoutScope,
+  private val start: MutableState<Float>,
+  private val end: MutableState<Float>,
+  private val channel: Channel<Unit>,
+) : () -> Unit {
+  override fun invoke() {
+    start.value = end.value
+    end.value = scope.helpersHashCode.toFloat()
+    channel.trySend(Unit)
   }
 }

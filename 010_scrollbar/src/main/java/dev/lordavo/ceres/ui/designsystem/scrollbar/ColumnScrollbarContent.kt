@@ -97,3 +97,10 @@ internal class ColumnScrollbarContent(
     }
   }
 }
+
+/**
+ * Maps the thumb's offset, handed in item units, back to the list position it stands for; the top
+ * until the thumb size is known.
+ */
+private fun offsetCorrectionInverse(itemSizeAvailable: State<Boolean>, offsetCorrection: Float): Float =
+  if (itemSizeAvailable.value) offsetCorrection else 0f

@@ -1,0 +1,38 @@
+package dev.lordavo.ceres
+
+import android.graphics.Bitmap
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.view.drawToBitmap
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the program under Robolectric (the Application, then the launcher activity), as a person would use
+ * it, and writes a screenshot of each screen it shows into target/. Run: python3 build.py test -Dtest=RunProgram
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RunProgram {
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+  @Test
+  fun run() {
+    screenshot("permission-screen")
+    rule.onNodeWithText("Grant").performClick()
+    screenshot("privacy-screen")
+  }
+
+  private fun screenshot(name: String) {
+    // Maven runs the tests in target/, where build.py puts the pom it runs.
+    val file = File("$name.png").absoluteFile
+    val bitmap = rule.runOnIdle { rule.activity.window.decorView.drawToBitmap() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Screenshot: $file")
+  }
+}

@@ -1,0 +1,5 @@
+package dev.lordavo.ceres.data.datastore.common
+
+import com.google.gson.Gson
+
+open class PreferenceDatastore(val gson: Gson = Gson())

@@ -1,0 +1,3 @@
+package dev.lordavo.ceres.screen.builder.model
+
+open class ViewBuilder
