@@ -37,7 +37,7 @@ import dev.lordavo.ceres.ui.foundation.lib.tools.di.JankStatsModule_ProvidesWind
  * the privacy screen.
  */
 class MainActivity : ComponentActivity() {
-  lateinit var jankStats: JankStats
+  internal lateinit var jankStats: JankStats
   private val privacyShown = mutableStateOf(false)
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,6 +23,7 @@ class CompositionLocalsTest {
     val audio = AudioManagerUtils(context)
     val battery = BatteryUtils(context)
     val player = MediaPlayerUtils(context)
+    val network = NetworkMonitor(context)
     val packages = PackageManagerUtils(context)
     val resources = Resources(context)
     val vibrator = VibratorUtils(context)
@@ -31,18 +32,18 @@ class CompositionLocalsTest {
     rule.setContent {
       CompositionLocalProvider(
         LocalAudioManager provides audio, LocalBattery provides battery,
-        LocalMediaPlayer provides player, LocalPackageManager provides packages,
+        LocalMediaPlayer provides player, LocalNetworkMonitor provides network, LocalPackageManager provides packages,
         LocalResources provides resources, LocalVibrator provides vibrator,
         LocalApplicationDetails provides details,
       ) {
         read = listOf(
-          LocalAudioManager.current, LocalBattery.current, LocalMediaPlayer.current,
+          LocalAudioManager.current, LocalBattery.current, LocalMediaPlayer.current, LocalNetworkMonitor.current,
           LocalPackageManager.current, LocalResources.current, LocalVibrator.current,
           LocalApplicationDetails.current,
         )
       }
     }
-    assertEquals(listOf(audio, battery, player, packages, resources, vibrator, details), read)
+    assertEquals(listOf(audio, battery, player, network, packages, resources, vibrator, details), read)
   }
 
   @Test fun readingWithoutProviderNamesTheLocal() {

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.view.drawToBitmap
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,18 +14,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the program under Robolectric (the Application, then the launcher activity), as a person would use
- * it, and writes a screenshot of each screen it shows into target/. Run: python3 build.py test -Dtest=RunProgram
+ * Starts the program under Robolectric (the Application, then the launcher activity), uses it as a person
+ * would and writes a screenshot of each screen it shows into target/. Alone: python3 build.py test -Dtest=RunProgramTest
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RunProgram {
+class RunProgramTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   @Test
   fun run() {
+    assertTrue(rule.activity.jankStats.isTrackingEnabled)
+    rule.onNodeWithText("Grant Permissions").assertExists()
     screenshot("permission-screen")
     rule.onNodeWithText("Grant").performClick()
+    rule.onNodeWithText("Privacy Policy").assertExists()
     screenshot("privacy-screen")
   }
 
