@@ -159,7 +159,8 @@ def write_r(pkg, syms):
 
 def link(rtxt):
     """Links the program's and the AARs' resources into target/resources.ap_, writes every package's R class
-    (non-final, so that one class's initialiser stays small) and Robolectric's test_config.properties."""
+    (its R.txt symbols with the linked ids, placeholders for those not linked) and Robolectric's
+    test_config.properties."""
     pkg = merge_manifest()
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
