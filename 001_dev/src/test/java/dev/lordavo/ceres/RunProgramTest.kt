@@ -1,6 +1,7 @@
 package dev.lordavo.ceres
 
 import android.graphics.Bitmap
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,7 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Starts the program under Robolectric (the Application, then the launcher activity), uses it as a person
@@ -30,7 +33,18 @@ class RunProgramTest {
     rule.onNodeWithText("Grant").performClick()
     rule.onNodeWithText("Privacy Policy").assertExists()
     screenshot("privacy-screen")
+    // A moment after the start Firebase Sessions binds its lifecycle service, which tells Crashlytics of a session.
+    val until = System.currentTimeMillis() + 30_000
+    while (!sessionStarted() && System.currentTimeMillis() < until) {
+      Thread.sleep(100)
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+    assertTrue(sessionStarted())
+    rule.onNodeWithText("Privacy Policy").assertExists()
   }
+
+  private fun sessionStarted() =
+    ShadowLog.getLogsForTag("SessionLifecycleClient").any { it.msg.startsWith("Notified CRASHLYTICS of new session") }
 
   private fun screenshot(name: String) {
     // Maven runs the tests in target/, where build.py puts the pom it runs.
