@@ -1,7 +1,6 @@
 package dev.lordavo.ceres
 
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
@@ -34,12 +32,7 @@ class RunProgramTest {
     rule.onNodeWithText("Privacy Policy").assertExists()
     screenshot("privacy-screen")
     // A moment after the start Firebase Sessions binds its lifecycle service, which tells Crashlytics of a session.
-    val until = System.currentTimeMillis() + 30_000
-    while (!sessionStarted() && System.currentTimeMillis() < until) {
-      Thread.sleep(100)
-      shadowOf(Looper.getMainLooper()).idle()
-    }
-    assertTrue(sessionStarted())
+    rule.waitUntil(30_000) { sessionStarted() }
     rule.onNodeWithText("Privacy Policy").assertExists()
   }
 
