@@ -5,12 +5,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.view.drawToBitmap
+import androidx.lifecycle.Lifecycle
+import com.google.firebase.installations.FirebaseInstallations
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
@@ -34,6 +38,14 @@ class RunProgramTest {
     // A moment after the start Firebase Sessions binds its lifecycle service, which tells Crashlytics of a session.
     rule.waitUntil(30_000) { sessionStarted() }
     rule.onNodeWithText("Privacy Policy").assertExists()
+    // Firebase Performance asks Installations for its id when the program is left; a key it refuses throws here.
+    FirebaseInstallations.getInstance().id
+    rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+    rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+    // Back in the program, the privacy screen still answers: its first item opens the privacy link.
+    rule.onNodeWithText("Privacy Policy").performClick()
+    val opened = shadowOf(rule.activity.application).nextStartedActivity
+    assertEquals(rule.activity.getString(R.string.privacy_link), opened.dataString)
   }
 
   private fun sessionStarted() =
