@@ -23,19 +23,19 @@ fun PermissionScreen(onGrant: () -> Unit, onSkip: () -> Unit, modifier: Modifier
   with(ComposableSingletonsPermissionScreenKt) {
     Column(modifier = modifier.fillMaxSize().padding(20.dp)) {
       LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
-        item(content = lambda3)
-        item(content = lambda4)
-        item(content = lambda5)
-        item(content = lambda6)
-        item(content = lambda7)
-        item(content = lambda8)
+        item(content = lockIcon)
+        item(content = reason)
+        item(content = settingsNote)
+        item(content = smallGap)
+        item(content = largeGap)
+        item(content = heading)
       }
       Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
       ) {
-        Button(onClick = onGrant, content = lambda1)
-        TextButton(onClick = onSkip, content = lambda2)
+        Button(onClick = onGrant, content = grantLabel)
+        TextButton(onClick = onSkip, content = skipLabel)
       }
     }
   }
