@@ -1,53 +1,202 @@
 package dev.lordavo.ceres.screen.ui.privacy
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.MonetizationOn
+import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+
+import dev.lordavo.ceres.core.foundation.ui.platform.LocalApplicationDetails
+import dev.lordavo.ceres.screen.builder.compose.SimpleView
+import dev.lordavo.ceres.screen.ui.res.Resources
+import dev.lordavo.ceres.ui.designsystem.Text
+import dev.lordavo.ceres.ui.theme.MaterialTheme
 
 /**
  * Singleton composable lambdas used by the privacy screen.
+ *
+ * Each field's type says where it can stand. RowScope fields fill
+ * rows, LazyItemScope fields are list items, and receiver-less ones take no scope.
  */
 object ComposableSingletonsPrivacyScreenKt {
     /**
-     * Reading any field initializes this whole object, which loads every holder object below.
-     * Field numbers do not follow holder numbers: lambda-2 comes from Kt10, and lambda-10 from
-     * Kt2.
+     * A 20.dp gap above the header.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt1.`lambda-1`
+    internal val topGap: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(20.dp))
+    }
 
     /**
-     * Each field's type must match the receiver of the field it forwards. RowScope fields fill
-     * rows, LazyItemScope fields are list items, and receiver-less ones take no scope.
+     * The header icon, in the primary colour.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = ComposableSingletonsPrivacyScreenKt10.`lambda-2`
+    internal val headerIcon: @Composable RowScope.() -> Unit = {
+        Icon(
+            imageVector = Icons.Filled.PrivacyTip,
+            contentDescription = null,
+            tint = MaterialTheme.colorScheme.primary,
+        )
+    }
 
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = ComposableSingletonsPrivacyScreenKt11.`lambda-3`
+    /**
+     * A 12.dp gap between the header icon and title.
+     */
+    internal val headerIconGap: @Composable RowScope.() -> Unit = {
+        Spacer(modifier = Modifier.width(12.dp))
+    }
 
-    internal val `lambda-4`: @Composable () -> Unit = ComposableSingletonsPrivacyScreenKt12.`lambda-4`
+    /**
+     * The screen title.
+     */
+    internal val title: @Composable () -> Unit = {
+        Text(text = "Privacy", style = MaterialTheme.typography.titleLarge)
+    }
 
-    internal val `lambda-5`: @Composable () -> Unit = ComposableSingletonsPrivacyScreenKt13.`lambda-5`
+    /**
+     * A line below the title saying what the screen is for.
+     */
+    internal val subtitle: @Composable () -> Unit = {
+        Text(
+            text = "Read how we collect, use and protect your data.",
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
 
-    internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt14.`lambda-6`
+    /**
+     * A 20.dp gap before the legal section.
+     */
+    internal val legalGap: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(20.dp))
+    }
 
-    internal val `lambda-7`: @Composable RowScope.() -> Unit = ComposableSingletonsPrivacyScreenKt15.`lambda-7`
+    /**
+     * The legal section heading.
+     */
+    internal val legalHeading: @Composable RowScope.() -> Unit = {
+        Text(text = "Legal", style = MaterialTheme.typography.titleMedium)
+    }
 
-    internal val `lambda-8`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt16.`lambda-8`
+    /**
+     * A 10.dp gap below the legal heading.
+     */
+    internal val legalHeadingGap: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(10.dp))
+    }
 
-    internal val `lambda-9`: @Composable RowScope.() -> Unit = ComposableSingletonsPrivacyScreenKt17.`lambda-9`
+    /**
+     * The icon before the legal note.
+     */
+    internal val noteIcon: @Composable RowScope.() -> Unit = {
+        Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+    }
 
-    internal val `lambda-10`: @Composable RowScope.() -> Unit = ComposableSingletonsPrivacyScreenKt2.`lambda-10`
+    /**
+     * A 12.dp gap between the note icon and its text.
+     */
+    internal val noteIconGap: @Composable RowScope.() -> Unit = {
+        Spacer(modifier = Modifier.width(12.dp))
+    }
 
-    internal val `lambda-11`: @Composable () -> Unit = ComposableSingletonsPrivacyScreenKt3.`lambda-11`
+    /**
+     * The legal note: what the documents below cover.
+     */
+    internal val note: @Composable () -> Unit = {
+        Text(
+            text = "These documents apply to your use of the app.",
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
 
-    internal val `lambda-12`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt4.`lambda-12`
+    /**
+     * A 10.dp gap below the legal note.
+     */
+    internal val noteGap: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(10.dp))
+    }
 
-    internal val `lambda-13`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt5.`lambda-13`
+    /**
+     * A divider above the legal items.
+     */
+    internal val divider: @Composable LazyItemScope.() -> Unit = {
+        HorizontalDivider()
+    }
 
-    internal val `lambda-14`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt6.`lambda-14`
+    /**
+     * Privacy policy item: opens the application's privacy link, if one is set.
+     *
+     * Both locals are read while composing, because onClick is not composable and cannot read
+     * them. When privacyLink is null, the click does nothing.
+     */
+    internal val privacyPolicyItem: @Composable LazyItemScope.() -> Unit = {
+        val uriHandler = LocalUriHandler.current
+        val applicationDetails = LocalApplicationDetails.current
+        SimpleView(
+            headline = Resources.privacyPolicy,
+            subHeadline = Resources.reviewOurPrivacyPolicy,
+            leadingIcon = Icons.Default.Link,
+            onClick = {
+                applicationDetails.privacyLink?.let { uriHandler.openUri(it) }
+            },
+        )
+    }
 
-    internal val `lambda-15`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt7.`lambda-15`
+    /**
+     * Terms of service item: opens the application's terms link, if one is set.
+     *
+     * The locals are read during composition, not in onClick. A null termsLink turns the click
+     * into a no-op rather than an error.
+     */
+    internal val termsOfServiceItem: @Composable LazyItemScope.() -> Unit = {
+        val uriHandler = LocalUriHandler.current
+        val applicationDetails = LocalApplicationDetails.current
+        SimpleView(
+            headline = Resources.termsOfService,
+            subHeadline = Resources.reviewOurTermsOfService,
+            leadingIcon = Icons.Default.Link,
+            onClick = {
+                applicationDetails.termsLink?.let { uriHandler.openUri(it) }
+            },
+        )
+    }
 
-    internal val `lambda-16`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt8.`lambda-16`
+    /**
+     * Copyright policy item; clicking it does nothing.
+     *
+     * This reads no composition locals and captures nothing, so one shared lambda instance can
+     * serve every composition.
+     */
+    internal val copyrightPolicyItem: @Composable LazyItemScope.() -> Unit = {
+        SimpleView(
+            headline = Resources.copyrightPolicy,
+            subHeadline = Resources.reviewOurCopyrightPolicy,
+            leadingIcon = Icons.Filled.Description,
+            onClick = {},
+        )
+    }
 
-    internal val `lambda-17`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsPrivacyScreenKt9.`lambda-17`
+    /**
+     * Refund policy item; clicking it does nothing.
+     *
+     * Nothing here depends on composition locals, so this single lambda instance is reused
+     * unchanged each time the item composes.
+     */
+    internal val refundPolicyItem: @Composable LazyItemScope.() -> Unit = {
+        SimpleView(
+            headline = Resources.refundPolicy,
+            subHeadline = Resources.reviewOurRefundPolicy,
+            leadingIcon = Icons.Filled.MonetizationOn,
+            onClick = {},
+        )
+    }
 }

@@ -18,31 +18,31 @@ fun PrivacyScreen(modifier: Modifier = Modifier) {
     val inset = Modifier.padding(horizontal = 16.dp)
     with(ComposableSingletonsPrivacyScreenKt) {
         LazyColumn(modifier = modifier.fillMaxSize()) {
-            item(content = `lambda-1`)
+            item(content = topGap)
             item {
                 Row(modifier = inset, verticalAlignment = Alignment.CenterVertically) {
-                    `lambda-2`()
-                    `lambda-3`()
-                    `lambda-4`()
+                    headerIcon()
+                    headerIconGap()
+                    title()
                 }
             }
-            item { Box(modifier = inset.padding(top = 8.dp)) { `lambda-5`() } }
-            item(content = `lambda-6`)
-            item { Row(modifier = inset, content = `lambda-7`) }
-            item(content = `lambda-8`)
+            item { Box(modifier = inset.padding(top = 8.dp)) { subtitle() } }
+            item(content = legalGap)
+            item { Row(modifier = inset, content = legalHeading) }
+            item(content = legalHeadingGap)
             item {
                 Row(modifier = inset, verticalAlignment = Alignment.CenterVertically) {
-                    `lambda-9`()
-                    `lambda-10`()
-                    `lambda-11`()
+                    noteIcon()
+                    noteIconGap()
+                    note()
                 }
             }
-            item(content = `lambda-12`)
-            item(content = `lambda-13`)
-            item(content = `lambda-14`)
-            item(content = `lambda-15`)
-            item(content = `lambda-16`)
-            item(content = `lambda-17`)
+            item(content = noteGap)
+            item(content = divider)
+            item(content = privacyPolicyItem)
+            item(content = termsOfServiceItem)
+            item(content = copyrightPolicyItem)
+            item(content = refundPolicyItem)
         }
     }
 }
