@@ -12,7 +12,6 @@ class PreferenceDatastoreGetterSuspendImplMap1Collector<T>(
     override suspend fun emit(value: Preferences) {
         // A missing key gives null. The cast is unchecked, so a value of the wrong type fails only
         // where it is used.
-        val castedValue = value[key] as T?
-        collector.emit(castedValue)
+        collector.emit(value[key] as T?)
     }
 }
