@@ -34,10 +34,10 @@ internal class ScrollbarConstraintLayoutContent(
   private val rightSide: Boolean,
   private val padding: Dp,
   private val thickness: Dp,
-  private val normalizedThumbSizeDelegate: State<Float>,
+  private val normalizedThumbSize: State<Float>,
   private val indicatorContent: @Composable (index: Int, isThumbSelected: Boolean) -> Unit,
   private val firstVisibleItemIndex: State<Int>,
-  private val isSelectedDelegate: MutableState<Boolean>,
+  private val isSelected: MutableState<Boolean>,
 ) {
 
   /**
@@ -57,18 +57,14 @@ internal class ScrollbarConstraintLayoutContent(
       reset()
       val (scrollbar, indicator) = createRefs()
 
-      // The thumb height is this fraction of the available height; for example, 0.25 gives a thumb
-      // a quarter as tall.
-      val fillMaxHeight =
-        Modifier.Companion.fillMaxHeight(
-          normalizedThumbSizeDelegate.value
-        )
       // Padding goes only on the side facing the edge the bar sits against.
       val paddingStart = if (rightSide) 0.dp else padding
       val paddingEnd = if (rightSide) padding else 0.dp
 
+      // The thumb height is this fraction of the available height; for example, 0.25 gives a thumb
+      // a quarter as tall.
       val scrollbarModifier =
-        fillMaxHeight
+        Modifier.fillMaxHeight(normalizedThumbSize.value)
           .padding(
             start = paddingStart,
             top = 0.dp,
@@ -91,10 +87,10 @@ internal class ScrollbarConstraintLayoutContent(
             indicatorConstraints,
           ).testTag("scrollbarIndicator")
 
-      Box(modifier = indicatorModifier, contentAlignment = Alignment.Companion.TopStart) {
+      Box(modifier = indicatorModifier, contentAlignment = Alignment.TopStart) {
         indicatorContent(
           firstVisibleItemIndex.value,
-          isSelectedDelegate.value,
+          isSelected.value,
         )
       }
     }
