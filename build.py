@@ -117,7 +117,7 @@ def unpack():
 
 def merge_manifest():
     """The program's manifest with the application entries and permissions of every AAR's manifest."""
-    app = ET.parse(os.path.join(ROOT, "001_dev/src/main/AndroidManifest.xml")).getroot()
+    app = ET.parse(os.path.join(ROOT, "src/main/AndroidManifest.xml")).getroot()
     pkg, application, named = app.get("package"), app.find("application"), {}
     for el in list(application) + list(app):
         named[(el.tag, el.get(A + "name"))] = el
@@ -166,7 +166,7 @@ def link(rtxt):
     os.makedirs(GEN)
     res = [os.path.join(RES, d, "res") for d in sorted(os.listdir(RES)) if os.path.isdir(os.path.join(RES, d, "res"))]
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "-M", os.path.join(T, "AndroidManifest.xml"), "-I", FRAMEWORK,
-           "-F", os.path.join(T, "resources.ap_"), "-m", "-J", GEN, "--output-text-symbols", GEN, "-S", os.path.join(ROOT, "001_dev/src/main/res")]
+           "-F", os.path.join(T, "resources.ap_"), "-m", "-J", GEN, "--output-text-symbols", GEN, "-S", os.path.join(ROOT, "src/main/res")]
     for d in res:
         cmd += ["-S", d]
     run(*cmd)
@@ -195,8 +195,7 @@ if __name__ == "__main__":
     if not os.path.isdir(GEN) or "--relink" in sys.argv:
         link(unpack())
     pom = open(os.path.join(ROOT, "pom.xml")).read()
-    dirs = lambda kind: [d for d in [f"{ROOT}/{p}/src/{kind}/java" for p in re.search(r"<parts>(.*)</parts>", pom)[1].split(",")]
-                         + ([f"{ROOT}/stubs/src/main/java", GEN] if kind == "main" else []) if os.path.isdir(d)]
+    dirs = lambda kind: [f"{ROOT}/src/{kind}/java"] + ([f"{ROOT}/stubs/src/main/java", GEN] if kind == "main" else [])
     for kind in ("main", "test"):
         pom = pom.replace(f"<sourceDirs><!--{kind}-->", "<sourceDirs>" + "".join(f"<sourceDir>{d}</sourceDir>" for d in dirs(kind)))
         pom = pom.replace(f"<sources><!--{kind}-->", "<sources>" + "".join(f"<source>{d}</source>" for d in dirs(kind)))
